@@ -338,7 +338,7 @@ class AppGlobals{
 		
 	    fps = null;
 
-		xPos = new int[6];
+		xPos = new int[7];
 		exitApp = null;
 		offBeat = null;
 		offBeat2 = null;

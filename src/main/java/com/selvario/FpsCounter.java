@@ -1,0 +1,4 @@
+package com.selvario;
+
+class FpsCounter{
+}
