@@ -7,7 +7,7 @@ class AppGlobals{
 	static int screenWidth,screenHeight;
 	static Image textImage1;
 	static Image image1,image2,pianoButtonImage1,pianoButtonImage2,redImage1,
-	redImage2,exitImage1,exitImage2,offBeatButtonImage1,offBeatButtonImage2,beatButton1,beatButton2;
+	redImage2,exitImage1,exitImage2,offBeatButtonImage1,offBeatButtonImage2,beatButtonImage1,beatButtonImage2;
 	static Sound beep,fart1,fart2,fart3,fart4,fart5,fart6,fart7,fart8,fart9,fart10;	
 	static Sound redSound1,redSound2,redSound3,redSound4,redSound5,redSound6,redSound7;
 	static Sound bass,cymbal,roll,triangle,choir,bass2;
@@ -87,11 +87,11 @@ class AppGlobals{
         for (int k = 0;k<=8;k++){
         	fastButtons[k] = new Button().create();
         	// Fast and slow rows are spaced 72 apart, so index 8 sits at x 576.
-        	fastButtons[k].initButton(k*72, 135, beatButton1, beatButton2);
+        	fastButtons[k].initButton(k*72, 135, beatButtonImage1, beatButtonImage2);
         	fastButtons[k].setViewable(true);
         
         	slowButtons[k] = new Button().create();
-        	slowButtons[k].initButton(k*72, 200, beatButton1, beatButton2);
+        	slowButtons[k].initButton(k*72, 200, beatButtonImage1, beatButtonImage2);
         	slowButtons[k].setViewable(true);
         }
         
@@ -294,8 +294,8 @@ class AppGlobals{
 		exitImage2 = null;
 		offBeatButtonImage1 = null;
 		offBeatButtonImage2 = null;
-		beatButton1 = null;
-		beatButton2 = null;
+		beatButtonImage1 = null;
+		beatButtonImage2 = null;
 
 		beep = null;
 		fart1 = null;

@@ -20,8 +20,8 @@ class MyGame extends App{
 		AppGlobals.exitImage2 = Graphics.loadImage("exit2.png");
 		AppGlobals.offBeatButtonImage1 = Graphics.loadImage("offBeat1.png");
 		AppGlobals.offBeatButtonImage2 = Graphics.loadImage("offBeat2.png");
-		AppGlobals.beatButton1 = Graphics.loadImage("beat1.png");
-		AppGlobals.beatButton2 = Graphics.loadImage("beat2.png");
+		AppGlobals.beatButtonImage1 = Graphics.loadImage("beat1.png");
+		AppGlobals.beatButtonImage2 = Graphics.loadImage("beat2.png");
 		AppGlobals.redImage1 = Graphics.loadImage("red1.png");
 		AppGlobals.redImage2 = Graphics.loadImage("red2.png");
 		AppGlobals.pianoButtonImage1 = Graphics.loadImage("piano1.png");
